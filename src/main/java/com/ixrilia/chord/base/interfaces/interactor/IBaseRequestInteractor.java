@@ -1,0 +1,4 @@
+package com.ixrilia.chord.base.interfaces.interactor;
+
+public interface IBaseRequestInteractor {
+}

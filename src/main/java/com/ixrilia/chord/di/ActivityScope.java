@@ -1,0 +1,9 @@
+package com.ixrilia.chord.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+@Scope
+@Retention(RetentionPolicy.RUNTIME) public @interface ActivityScope { }

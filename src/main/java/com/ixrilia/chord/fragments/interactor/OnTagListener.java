@@ -1,0 +1,13 @@
+package com.ixrilia.chord.fragments.interactor;
+
+import com.ixrilia.chord.base.interfaces.presenter.IBaseInteractorListener;
+import com.ixrilia.chord.fragments.models.CategoryListModel;
+import com.ixrilia.chord.networks.MetaDataNetwork;
+
+/**
+ * Success comes only with resCode 200. Failure covers both a non-200 body and a network error.
+ */
+public interface OnTagListener extends IBaseInteractorListener {
+    void onTagSuccess(MetaDataNetwork metaData, CategoryListModel categoryListModel);
+    void onTagFailure(MetaDataNetwork metaData);
+}
