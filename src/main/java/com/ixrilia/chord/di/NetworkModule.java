@@ -26,6 +26,11 @@ import rx.schedulers.Schedulers;
 @Module
 public class NetworkModule {
 
+    /**
+     * System property with the API server's base URL; ServiceAPI.HOST when it is not set.
+     */
+    public static final String BASE_URL_SETTING = "ixrilia.api.host";
+
     @Provides
     @Singleton
     Cache provideHttpCache(Application application) {
@@ -53,7 +58,7 @@ public class NetworkModule {
     @Singleton
     Retrofit provideRetrofit(OkHttpClient.Builder builder) {
         Gson gson = new GsonBuilder().create();
-        return new Retrofit.Builder().baseUrl("http://203.0.113.10:7777/")
+        return new Retrofit.Builder().baseUrl(System.getProperty(BASE_URL_SETTING, ServiceAPI.HOST))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())
