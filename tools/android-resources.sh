@@ -11,7 +11,7 @@ mkdir -p "$unpacked" "$gen" "$target/classes" "$testclasses"
 
 extract_classes() { # aar dir, destination
   for jar in "$1"/classes.jar "$1"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qo "$jar" '*.class' -d "$2"
   done
   return 0
 }
