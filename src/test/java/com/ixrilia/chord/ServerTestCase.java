@@ -13,6 +13,7 @@ import com.ixrilia.chord.fragments.TagFragment;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -59,10 +60,13 @@ public abstract class ServerTestCase {
         field.set(null, value);
     }
 
-    /** Runs the main looper until the condition holds; answers come from the server's thread. */
+    /**
+     * Runs the main looper, with the clock moving on, until the condition holds; answers come from
+     * the server's thread.
+     */
     protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).idleFor(25, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -75,7 +79,7 @@ public abstract class ServerTestCase {
     protected static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(25);
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).idleFor(25, TimeUnit.MILLISECONDS);
         }
     }
 

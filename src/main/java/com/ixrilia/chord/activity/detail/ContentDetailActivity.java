@@ -139,7 +139,7 @@ public class ContentDetailActivity extends AppCompatActivity implements ISongDet
         if (model == null) {
             return;
         }
-        toolbar.setTitle(model.getName());
+        setTitle(model.getName());
         toolbar.setSubtitle(model.getArtist_name());
         if (!TextUtils.isEmpty(model.getChordImg())) {
             Picasso.with(this).load(model.getChordImg()).into(ivChord);
