@@ -51,6 +51,8 @@ public abstract class ServerTestCase {
 
     @After
     public void stopServer() {
+        // Runs what the test left queued, such as ButterKnife re-enabling clicks for the next test.
+        shadowOf(getMainLooper()).idle();
         server.stop();
     }
 
