@@ -1,18 +1,13 @@
 package com.ixrilia.chord.activity.detail.model;
 
+import com.ixrilia.chord.fragments.models.ContentModel;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One song's chord sheet: the song, its chords, the sheet image, category, tags and video.
+ * One song's chord sheet: the listed song with its chords, sheet image, category, tags and video.
  */
-public class ContentDetailModel {
+public class ContentDetailModel extends ContentModel {
 
-    @SerializedName("id")
-    private String id;
-    @SerializedName("name")
-    private String name;
-    @SerializedName("artist_name")
-    private String artist_name;
     @SerializedName("chordImg")
     private String chordImg;
     @SerializedName("chords")
@@ -23,34 +18,6 @@ public class ContentDetailModel {
     private String tags;
     @SerializedName("url_video")
     private String url_video;
-    @SerializedName("view")
-    private int view;
-    @SerializedName("create_date")
-    private String create_date;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getArtist_name() {
-        return artist_name;
-    }
-
-    public void setArtist_name(String artist_name) {
-        this.artist_name = artist_name;
-    }
 
     public String getChordImg() {
         return chordImg;
@@ -92,19 +59,4 @@ public class ContentDetailModel {
         this.url_video = url_video;
     }
 
-    public int getView() {
-        return view;
-    }
-
-    public void setView(int view) {
-        this.view = view;
-    }
-
-    public String getCreate_date() {
-        return create_date;
-    }
-
-    public void setCreate_date(String create_date) {
-        this.create_date = create_date;
-    }
 }
