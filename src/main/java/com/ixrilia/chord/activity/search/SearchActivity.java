@@ -80,6 +80,7 @@ public class SearchActivity extends AppCompatActivity implements ISearchVIew {
         // Answers still on their way belong to the previous keyword.
         presenter.unSubscriptionRetrofit();
         results = null;
+        adapter.setUpdateData(null);
         page = 1;
         loading = false;
         searchSongRequest = new SearchSongRequest().setKeyWord(keyword);

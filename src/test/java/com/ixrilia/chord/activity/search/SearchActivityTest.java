@@ -49,10 +49,14 @@ public class SearchActivityTest extends ServerTestCase {
 
     @Test
     public void aKeywordWithNoMatchIsToldToTheUser() throws Exception {
-        search("zzz");
+        RecyclerView results = search("AN");
+        waitUntil(() -> results.getAdapter().getItemCount() == 20);
 
+        ((EditText) activity.findViewById(R.id.etKeyword)).setText("zzz");
+        activity.findViewById(R.id.btnSearch).performClick();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("No songs found", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, results.getAdapter().getItemCount());
     }
 
     @Test
