@@ -25,9 +25,13 @@ public class SearchActivityTest extends ServerTestCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clickMenuItem(R.id.action_search);
         activity = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        submit(keyword);
+        return list(activity.getWindow().getDecorView());
+    }
+
+    private void submit(String keyword) {
         ((EditText) activity.findViewById(R.id.etKeyword)).setText(keyword);
         activity.findViewById(R.id.btnSearch).performClick();
-        return list(activity.getWindow().getDecorView());
     }
 
     @Test
@@ -52,8 +56,7 @@ public class SearchActivityTest extends ServerTestCase {
         RecyclerView results = search("AN");
         waitUntil(() -> results.getAdapter().getItemCount() == 20);
 
-        ((EditText) activity.findViewById(R.id.etKeyword)).setText("zzz");
-        activity.findViewById(R.id.btnSearch).performClick();
+        submit("zzz");
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("No songs found", ShadowToast.getTextOfLatestToast());
         assertEquals(0, results.getAdapter().getItemCount());
