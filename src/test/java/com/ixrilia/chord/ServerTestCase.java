@@ -43,8 +43,10 @@ public abstract class ServerTestCase {
         reset(NewReleaseFragment.class, "mRecyclerViewItems", null);
         reset(NewReleaseFragment.class, "cate_id", 0);
         reset(NewReleaseFragment.class, "catePosition", 0);
+        reset(NewReleaseFragment.class, "offSet", 1);
         reset(PopularContentFragment.class, "mRecyclerViewItems", null);
         reset(PopularContentFragment.class, "offSet", 1);
+        reset(PopularContentFragment.class, "typeOfQuery", 0);
         reset(CategoryFragment.class, "categoryListModel", null);
         reset(TagFragment.class, "categoryListModel", null);
     }

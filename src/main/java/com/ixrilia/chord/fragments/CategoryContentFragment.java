@@ -185,8 +185,11 @@ public class CategoryContentFragment extends BaseFragment implements ISongView {
 
     @Override
     public void failureContentSong(MetaDataNetwork meta) {
-        // Re-arms loading so the next downward scroll retries the request.
+        // Re-arms loading so the next downward scroll retries the request, and drops the loading
+        // placeholder that the failed request had added.
         loading = true;
+        if (mRecyclerViewItems != null && mRecyclerViewItems.remove(null))
+            adapter.notifyItemRemoved(mRecyclerViewItems.size());
     }
 
     @Override

@@ -72,9 +72,9 @@ public class CategoryFragment extends BaseFragment implements ISongView {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
         adapter = new ContentListAdapter(recyclerView.getContext(), (itemView, position, isLongClick) -> {
-            // Ignores clicks before categories load, and clicks at positions beyond the loaded
-            // list.
-            if (null != categoryListModel && categoryListModel.getCategoryModels().size() > position) {
+            // Ignores clicks before categories load, clicks at positions beyond the loaded list,
+            // and clicks with no position (-1) while a layout is pending.
+            if (null != categoryListModel && position >= 0 && categoryListModel.getCategoryModels().size() > position) {
                 CategoryModel categoryModel = categoryListModel.getCategoryModels().get(position);
                 IxriliaApplication.getInstance().trackEvent("Category", "Open Category", categoryModel.getId() + " : " + categoryModel.getName());
 

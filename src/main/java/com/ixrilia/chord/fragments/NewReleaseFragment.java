@@ -96,10 +96,12 @@ public class NewReleaseFragment extends BaseFragment implements ISongView {
      * again by a full page or a failure.
      */
     boolean loading = true;
+    int pastVisibleItems, visibleItemCount, totalItemCount;
     /**
      * offSet starts at 1 and goes up once per successful response. It is sent as the page number.
+     * Static, like mRecyclerViewItems, so a new instance showing the cached pages asks for the next.
      */
-    int pastVisibleItems, visibleItemCount, totalItemCount, offSet = 1;
+    static int offSet = 1;
     TagRequest tagRequest;
 
     public static NewReleaseFragment newInstance(TagRequest tagRequest) {
@@ -124,6 +126,8 @@ public class NewReleaseFragment extends BaseFragment implements ISongView {
         boxSpinner.setVisibility(View.VISIBLE);
 
         spinner.setAdapter(new TypeAdapter(getActivity(), getResources().getStringArray(R.array.category)));
+        // A rebuilt view has a new spinner, whose setup callback must again only arm the flag.
+        isUserAction = false;
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -181,6 +185,9 @@ public class NewReleaseFragment extends BaseFragment implements ISongView {
                             // Posted rather than run inline, because RecyclerView rejects adapter
                             // changes made during a scroll callback.
                             Runnable r = () -> {
+                                // A category change clears the list until its first page
+                                // arrives, so there is no page to add to yet.
+                                if (mRecyclerViewItems == null) return;
                                 // Cleared first so further scroll events don't queue duplicate
                                 // page requests.
                                 loading = false;
@@ -208,7 +215,8 @@ public class NewReleaseFragment extends BaseFragment implements ISongView {
      */
     private void addNativeExpressAds() {
 
-        final NativeExpressAdView adView = new NativeExpressAdView(getActivity());
+        // The application context, since the static list outlives the Activity.
+        final NativeExpressAdView adView = new NativeExpressAdView(getActivity().getApplicationContext());
         mRecyclerViewItems.add(adView);
 
     }
@@ -281,14 +289,14 @@ public class NewReleaseFragment extends BaseFragment implements ISongView {
             recyclerView.setVisibility(View.GONE);
         }
 
-        // Cached items are shown again. With none, the first category is requested at the current
-        // offSet, and cate_id resets to cate[0].
+        // Cached items are shown again. With none, the chosen category is requested at the current
+        // offSet, and cate_id follows catePosition.
         if (tagRequest != null) {
             if (mRecyclerViewItems != null && mRecyclerViewItems.size() != 0) {
                 adapter.setUpdateData(mRecyclerViewItems);
             } else {
-                if (cate.length > 0) {
-                    presenter.requestTagContent(tagRequest.setCate_id(cate_id = cate[0]).setOffSet(offSet));
+                if (cate.length > catePosition) {
+                    presenter.requestTagContent(tagRequest.setCate_id(cate_id = cate[catePosition]).setOffSet(offSet));
                 }
             }
         }
@@ -333,8 +341,10 @@ public class NewReleaseFragment extends BaseFragment implements ISongView {
     @Override
     public void failureContentSong(MetaDataNetwork meta) {
         // Allows paging again, so the next scroll to the bottom repeats the request with the same
-        // offSet.
+        // offSet. The failed request's loading entry goes.
         loading = true;
+        if (mRecyclerViewItems != null && mRecyclerViewItems.remove(null))
+            adapter.notifyItemRemoved(mRecyclerViewItems.size());
 
     }
 

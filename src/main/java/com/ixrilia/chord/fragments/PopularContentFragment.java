@@ -72,9 +72,10 @@ public class PopularContentFragment extends BaseFragment implements ISongView {
     static int offSet = 1;
     private Boolean isUserAction = false;
     /**
-     * Holds the spinner position and is sent as the query type.
+     * Holds the spinner position and is sent as the query type. Static, like offSet, so a new
+     * instance pages on with the type of the cached items.
      */
-    int typeOfQuery = 0;
+    static int typeOfQuery = 0;
 
     boolean loading = true;
     int pastVisibleItems, visibleItemCount, totalItemCount;
@@ -100,6 +101,8 @@ public class PopularContentFragment extends BaseFragment implements ISongView {
 
         boxSpinner.setVisibility(View.VISIBLE);
         spinner.setAdapter(new TypeAdapter(getActivity(), getResources().getStringArray(R.array.popular)));
+        // A rebuilt view has a new spinner, whose setup callback must again only arm the flag.
+        isUserAction = false;
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -119,6 +122,8 @@ public class PopularContentFragment extends BaseFragment implements ISongView {
 
             }
         });
+        // Shows the type of the cached items. isUserAction is still false, so this loads nothing.
+        spinner.setSelection(typeOfQuery, true);
 
 
         adapter = new ContentNativeAdsAdapter(TypeActionEnum.REQUEST);
@@ -145,6 +150,9 @@ public class PopularContentFragment extends BaseFragment implements ISongView {
                             // Posted because RecyclerView rejects adapter changes made inside a
                             // scroll callback.
                             Runnable r = () -> {
+                                // A type change clears the list until its first page arrives, so
+                                // there is no page to add to yet.
+                                if (mRecyclerViewItems == null) return;
                                 // Cleared first so repeated scroll events don't send duplicate
                                 // requests.
                                 loading = false;
@@ -172,7 +180,8 @@ public class PopularContentFragment extends BaseFragment implements ISongView {
      */
     private void addNativeExpressAds() {
 
-        final NativeExpressAdView adView = new NativeExpressAdView(getActivity());
+        // The application context, since the static list outlives the Activity.
+        final NativeExpressAdView adView = new NativeExpressAdView(getActivity().getApplicationContext());
         mRecyclerViewItems.add(adView);
 
     }
@@ -237,8 +246,11 @@ public class PopularContentFragment extends BaseFragment implements ISongView {
 
     @Override
     public void failureContentSong(MetaDataNetwork meta) {
-        // Allows a retry on the next scroll to the bottom.
+        // Allows a retry on the next scroll to the bottom, and drops the failed page's loading
+        // entry.
         loading = true;
+        if (mRecyclerViewItems != null && mRecyclerViewItems.remove(null))
+            adapter.notifyItemRemoved(mRecyclerViewItems.size());
     }
 
     @Override

@@ -204,11 +204,14 @@ public class TagContentFragment extends BaseFragment implements ISongView {
     }
 
     /**
-     * offSet is unchanged, so the next scroll to the end asks for the same page again.
+     * offSet is unchanged, so the next scroll to the end asks for the same page again. The failed
+     * page's null placeholder is removed.
      */
     @Override
     public void failureContentSong(MetaDataNetwork meta) {
         loading = true;
+        if (mRecyclerViewItems != null && mRecyclerViewItems.remove(null))
+            adapter.notifyItemRemoved(mRecyclerViewItems.size());
     }
 
     @Override

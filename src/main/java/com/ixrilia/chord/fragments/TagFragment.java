@@ -78,8 +78,9 @@ public class TagFragment extends BaseFragment implements ISongView {
         ButterKnife.bind(this, view);
 
         adapter = new ContentListAdapter(recyclerView.getContext(), (itemView, position, isLongClick) -> {
-            // Ignores taps before the tags have loaded or at positions past the end of the list.
-            if (categoryListModel != null && categoryListModel.getCategoryModels().size() > position) {
+            // Ignores taps before the tags have loaded, at positions past the end of the list, or
+            // with no position (-1) while a layout is pending.
+            if (categoryListModel != null && position >= 0 && categoryListModel.getCategoryModels().size() > position) {
                 CategoryModel categoryModel = categoryListModel.getCategoryModels().get(position);
 
                 IxriliaApplication.getInstance().trackEvent("Tag", "Open Tag", categoryModel.getId() + " : " + categoryModel.getName());

@@ -11,12 +11,17 @@ import android.widget.TextView;
 import com.ixrilia.chord.MainActivity;
 import com.ixrilia.chord.R;
 import com.ixrilia.chord.ServerTestCase;
+import com.ixrilia.chord.fragments.models.ContentModel;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +53,9 @@ public class SongListsTest extends ServerTestCase {
         return list.getAdapter().getItemCount();
     }
 
+    /** Scrolls back a little first, so a list already at its end is scrolled down again. */
     private static void scrollToEnd(RecyclerView list) throws InterruptedException {
+        list.scrollBy(0, -500);
         list.scrollBy(0, 100000);
         settle();
     }
@@ -94,11 +101,78 @@ public class SongListsTest extends ServerTestCase {
     public void aFailedPageRearmsLoading() throws Exception {
         RecyclerView list = start(0);
         NewReleaseFragment fragment = (NewReleaseFragment) current();
+        failNextPage(list);
+        assertTrue(fragment.loading);
+        assertEquals(2, NewReleaseFragment.offSet);
+
+        failASpinnerChange(list);
+    }
+
+    @Test
+    public void aFailedPopularPageLeavesNoLoadingRow() throws Exception {
+        RecyclerView list = start(R.id.action_popular);
+        failNextPage(list);
+        failASpinnerChange(list);
+    }
+
+    /** Stops the server, so the next page fails. */
+    private void failNextPage(RecyclerView list) throws Exception {
         server.stop();
+        scrollToEnd(list);
+        // The failed page's loading row goes again.
+        waitUntil(() -> count(list) == 21);
+    }
+
+    /** With the server gone, a spinner choice's first page fails. */
+    private void failASpinnerChange(RecyclerView list) throws Exception {
+        select(current().getView().findViewById(R.id.spinner), 2);
+        // The new choice has no list yet; scrolling the old one must not page into it.
+        scrollToEnd(list);
+        assertEquals(21, count(list));
+    }
+
+    @Test
+    public void newReleasesOpenedAgainPageOnFromTheCachedPages() throws Exception {
+        start(0);
+        shadowOf(activity).clickMenuItem(R.id.action_new);
+        RecyclerView list = list(current().getView());
+        assertEquals(21, count(list));
 
         scrollToEnd(list);
-        waitUntil(() -> fragment.loading);
-        assertEquals(2, fragment.offSet);
+        waitUntil(() -> count(list) > 22);
+        assertEquals(37, count(list));
+    }
+
+    @Test
+    public void popularSongsOpenedAgainKeepTheChosenType() throws Exception {
+        RecyclerView first = start(R.id.action_popular);
+        select(current().getView().findViewById(R.id.spinner), 2);
+        waitUntil(() -> songNames(first).contains("Sunday Walk"));
+
+        shadowOf(activity).clickMenuItem(R.id.action_popular);
+        View view = current().getView();
+        assertEquals(2, ((Spinner) view.findViewById(R.id.spinner)).getSelectedItemPosition());
+        RecyclerView list = list(view);
+        scrollToEnd(list);
+        waitUntil(() -> count(list) > 22);
+        // All 36 songs, each once: the second page is of the same type as the first.
+        Set<String> names = new HashSet<>();
+        for (Object item : PopularContentFragment.mRecyclerViewItems) {
+            if (item instanceof ContentModel) {
+                names.add(((ContentModel) item).getName());
+            }
+        }
+        assertEquals(36, names.size());
+    }
+
+    @Test
+    public void cachedListsKeepNoAdHoldingTheScreen() throws Exception {
+        start(0);
+        shadowOf(activity).clickMenuItem(R.id.action_popular);
+        waitUntil(() -> PopularContentFragment.mRecyclerViewItems != null);
+
+        assertNotSame(activity, ((View) NewReleaseFragment.mRecyclerViewItems.get(0)).getContext());
+        assertNotSame(activity, ((View) PopularContentFragment.mRecyclerViewItems.get(0)).getContext());
     }
 
     @Test
@@ -152,6 +226,32 @@ public class SongListsTest extends ServerTestCase {
         scrollToEnd(list);
         // 24 songs carry the tag.
         waitUntil(() -> count(list) == 25);
+    }
+
+    @Test
+    public void aFailedTagPageLeavesNoLoadingRow() throws Exception {
+        tap(start(R.id.action_tag), "Love");
+        TagContentFragment songs = (TagContentFragment) current();
+        RecyclerView list = list(songs.getView());
+        waitUntil(() -> count(list) == 21);
+        server.stop();
+
+        scrollToEnd(list);
+        waitUntil(() -> songs.loading);
+        assertEquals(21, count(list));
+    }
+
+    @Test
+    public void aTapWhileAGridLaysOutAgainIsIgnored() throws Exception {
+        RecyclerView tags = start(R.id.action_tag);
+        tags.getAdapter().notifyDataSetChanged();
+        tap(tags, "Love");
+        assertTrue(current() instanceof TagFragment);
+
+        RecyclerView categories = start(R.id.action_category);
+        categories.getAdapter().notifyDataSetChanged();
+        tap(categories, "Rock");
+        assertTrue(current() instanceof CategoryFragment);
     }
 
     @Test
