@@ -2,6 +2,8 @@ package com.ixrilia.chord.fragments;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,6 +20,7 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -226,6 +229,31 @@ public class SongListsTest extends ServerTestCase {
         scrollToEnd(list);
         // 24 songs carry the tag.
         waitUntil(() -> count(list) == 25);
+    }
+
+    @Test
+    public void aTagsSongsComeBackWhenTheAppIsRestored() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        shadowOf(activity).clickMenuItem(R.id.action_tag);
+        RecyclerView grid = list(current().getView());
+        waitUntil(() -> grid.getChildCount() > 0);
+        tap(grid, "Summer");
+        settle();
+
+        // The saved state goes through a Parcel, as when the process is ended in the background.
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        activity = Robolectric.buildActivity(MainActivity.class).setup(parcel.readBundle(getClass().getClassLoader())).get();
+
+        RecyclerView list = list(current().getView());
+        waitUntil(() -> count(list) > 0);
+        // Summer's twelve songs behind the ad slot.
+        assertEquals(13, count(list));
+        assertEquals("Firefly Hill", songNames(list).get(0));
     }
 
     @Test

@@ -26,8 +26,8 @@ public class CateRequest$$Parcelable implements Parcelable, ParcelWrapper<CateRe
     }
 
     /**
-     * Only an integer identity key goes into the parcel. An instance seen before reuses its
-     * earlier key.
+     * An integer identity key goes into the parcel, followed on an instance's first write by its
+     * offset, typeOfQuery and cateId. An instance seen before reuses its earlier key only.
      */
     public static void write(CateRequest cateRequest, Parcel parcel, int flags, IdentityCollection identityCollection) {
         int key = identityCollection.getKey(cateRequest);
@@ -35,6 +35,9 @@ public class CateRequest$$Parcelable implements Parcelable, ParcelWrapper<CateRe
             parcel.writeInt(key);
         } else {
             parcel.writeInt(identityCollection.put(cateRequest));
+            parcel.writeInt(cateRequest.getOffSet());
+            parcel.writeInt(cateRequest.getTypeOfQuery());
+            parcel.writeInt(cateRequest.getCateId());
         }
     }
 
@@ -66,7 +69,7 @@ public class CateRequest$$Parcelable implements Parcelable, ParcelWrapper<CateRe
 
     /**
      * Reads the key. A known key returns the instance already built for it. A new key reserves a
-     * slot and stores a default CateRequest, with offset 20 and cateId 0.
+     * slot, stores a new CateRequest and reads its fields.
      */
     public static CateRequest read(Parcel parcel, IdentityCollection identityCollection) {
         int key = parcel.readInt();
@@ -81,6 +84,9 @@ public class CateRequest$$Parcelable implements Parcelable, ParcelWrapper<CateRe
             int reservation = identityCollection.reserve();
             CateRequest cateRequest = new CateRequest();
             identityCollection.put(reservation, cateRequest);
+            cateRequest.changeOffSet(parcel.readInt());
+            cateRequest.setTypeOfQuery(parcel.readInt());
+            cateRequest.setCateId(parcel.readInt());
             return cateRequest;
         }
     }

@@ -27,8 +27,8 @@ public class ContentDetailRequest$$Parcelable implements Parcelable, ParcelWrapp
     }
 
     /**
-     * The parcel receives just the identity key. The first sighting of the object registers a new
-     * key, and later sightings write that same key.
+     * The parcel receives the identity key. The first sighting of the object registers a new key
+     * and writes the id after it, and later sightings write that same key alone.
      */
     public static void write(ContentDetailRequest contentDetailRequest, Parcel parcel, int flags, IdentityCollection identityCollection) {
         int key = identityCollection.getKey(contentDetailRequest);
@@ -36,6 +36,7 @@ public class ContentDetailRequest$$Parcelable implements Parcelable, ParcelWrapp
             parcel.writeInt(key);
         } else {
             parcel.writeInt(identityCollection.put(contentDetailRequest));
+            parcel.writeInt(contentDetailRequest.getId());
         }
     }
 
@@ -67,7 +68,7 @@ public class ContentDetailRequest$$Parcelable implements Parcelable, ParcelWrapp
 
     /**
      * A key already in the collection returns its stored instance. Otherwise a slot is reserved
-     * first and then filled with a new ContentDetailRequest whose id is 0.
+     * first and then filled with a new ContentDetailRequest whose id is read next.
      */
     public static ContentDetailRequest read(Parcel parcel, IdentityCollection identityCollection) {
         int key = parcel.readInt();
@@ -82,6 +83,7 @@ public class ContentDetailRequest$$Parcelable implements Parcelable, ParcelWrapp
             int reservation = identityCollection.reserve();
             ContentDetailRequest contentDetailRequest = new ContentDetailRequest();
             identityCollection.put(reservation, contentDetailRequest);
+            contentDetailRequest.setId(parcel.readInt());
             return contentDetailRequest;
         }
     }

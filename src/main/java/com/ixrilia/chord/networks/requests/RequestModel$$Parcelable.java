@@ -26,8 +26,8 @@ public class RequestModel$$Parcelable implements Parcelable, ParcelWrapper<Reque
     }
 
     /**
-     * Writes only the instance's identity key. A second write of the same object repeats the key
-     * rather than adding a new one.
+     * Writes the instance's identity key, then on its first write its offset and typeOfQuery. A
+     * second write of the same object repeats the key only.
      */
     public static void write(RequestModel requestModel, Parcel parcel, int flags, IdentityCollection identityCollection) {
         int key = identityCollection.getKey(requestModel);
@@ -35,6 +35,8 @@ public class RequestModel$$Parcelable implements Parcelable, ParcelWrapper<Reque
             parcel.writeInt(key);
         } else {
             parcel.writeInt(identityCollection.put(requestModel));
+            parcel.writeInt(requestModel.getOffSet());
+            parcel.writeInt(requestModel.getTypeOfQuery());
         }
     }
 
@@ -65,7 +67,7 @@ public class RequestModel$$Parcelable implements Parcelable, ParcelWrapper<Reque
 
     /**
      * An existing key returns the same object again. A new key reserves a slot before creating the
-     * RequestModel, which starts with offset 20 and typeOfQuery 0.
+     * RequestModel and reading its offset and typeOfQuery.
      */
     public static RequestModel read(Parcel parcel, IdentityCollection identityCollection) {
         int key = parcel.readInt();
@@ -80,6 +82,8 @@ public class RequestModel$$Parcelable implements Parcelable, ParcelWrapper<Reque
             int reservation = identityCollection.reserve();
             RequestModel requestModel = new RequestModel();
             identityCollection.put(reservation, requestModel);
+            requestModel.changeOffSet(parcel.readInt());
+            requestModel.setTypeOfQuery(parcel.readInt());
             return requestModel;
         }
     }

@@ -26,8 +26,8 @@ public class SearchSongRequest$$Parcelable implements Parcelable, ParcelWrapper<
     }
 
     /**
-     * Puts only the integer identity key into the parcel. An object written before reuses its
-     * existing key.
+     * Puts the integer identity key into the parcel, then on an object's first write its offset,
+     * typeOfQuery and keyWord. An object written before reuses its existing key only.
      */
     public static void write(SearchSongRequest searchSongRequest, Parcel parcel, int flags, IdentityCollection identityCollection) {
         int key = identityCollection.getKey(searchSongRequest);
@@ -35,6 +35,9 @@ public class SearchSongRequest$$Parcelable implements Parcelable, ParcelWrapper<
             parcel.writeInt(key);
         } else {
             parcel.writeInt(identityCollection.put(searchSongRequest));
+            parcel.writeInt(searchSongRequest.getOffSet());
+            parcel.writeInt(searchSongRequest.getTypeOfQuery());
+            parcel.writeString(searchSongRequest.getKeyWord());
         }
     }
 
@@ -66,7 +69,7 @@ public class SearchSongRequest$$Parcelable implements Parcelable, ParcelWrapper<
 
     /**
      * A known key returns the object built earlier in this read. An unknown key reserves a slot,
-     * then stores a new SearchSongRequest with keyWord null and offset 20.
+     * then stores a new SearchSongRequest and reads its fields.
      */
     public static SearchSongRequest read(Parcel parcel, IdentityCollection identityCollection) {
         int key = parcel.readInt();
@@ -81,6 +84,9 @@ public class SearchSongRequest$$Parcelable implements Parcelable, ParcelWrapper<
             int reservation = identityCollection.reserve();
             SearchSongRequest searchSongRequest = new SearchSongRequest();
             identityCollection.put(reservation, searchSongRequest);
+            searchSongRequest.changeOffSet(parcel.readInt());
+            searchSongRequest.setTypeOfQuery(parcel.readInt());
+            searchSongRequest.setKeyWord(parcel.readString());
             return searchSongRequest;
         }
     }

@@ -23,8 +23,9 @@ public class TagRequest$$Parcelable
   }
 
   /**
-   * Writes only an identity key. An object already seen in this IdentityCollection is written as
-   * its existing key; otherwise it is registered and the new key is written.
+   * Writes an identity key. An object already seen in this IdentityCollection is written as its
+   * existing key; otherwise it is registered and the new key is written, followed by its offset,
+   * typeOfQuery, cate_id and tagId.
    */
   public static void write(com.ixrilia.chord.networks.requests.TagRequest tagRequest$$1, android.os.Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
     int identity$$0 = identityMap$$0.getKey(tagRequest$$1);
@@ -32,6 +33,10 @@ public class TagRequest$$Parcelable
       parcel$$1.writeInt(identity$$0);
     } else {
       parcel$$1.writeInt(identityMap$$0.put(tagRequest$$1));
+      parcel$$1.writeInt(tagRequest$$1.getOffSet());
+      parcel$$1.writeInt(tagRequest$$1.getTypeOfQuery());
+      parcel$$1.writeInt(tagRequest$$1.getCate_id());
+      parcel$$1.writeInt(tagRequest$$1.getTagId());
     }
   }
 
@@ -47,7 +52,7 @@ public class TagRequest$$Parcelable
 
   /**
    * A known key returns the same instance, so shared references stay shared. An unknown key
-   * reserves a slot, creates a new TagRequest and registers it.
+   * reserves a slot, creates a new TagRequest, registers it and reads its fields.
    */
   public static com.ixrilia.chord.networks.requests.TagRequest read(android.os.Parcel parcel$$2, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$2.readInt();
@@ -62,6 +67,10 @@ public class TagRequest$$Parcelable
       int key$$0 = identityMap$$1.reserve();
       com.ixrilia.chord.networks.requests.TagRequest tagRequest$$3 = new com.ixrilia.chord.networks.requests.TagRequest();
       identityMap$$1.put(key$$0, tagRequest$$3);
+      tagRequest$$3.changeOffSet(parcel$$2.readInt());
+      tagRequest$$3.setTypeOfQuery(parcel$$2.readInt());
+      tagRequest$$3.setCate_id(parcel$$2.readInt());
+      tagRequest$$3.setTagId(parcel$$2.readInt());
       return tagRequest$$3;
     }
   }
