@@ -110,10 +110,10 @@ public class IxriliaDbHelper extends SQLiteOpenHelper {
             contentModel.setUrl_video(res.getString(res.getColumnIndex(SongTable.COL_VIDEO_URL)));
             contentModel.setView(res.getInt(res.getColumnIndex(SongTable.COL_VIEW)));
             contentModel.setCreate_date(res.getString(res.getColumnIndex(SongTable.COL_CREATE_DATE)));
-
-            if (!res.isClosed()) {
-                res.close();
-            }
+        }
+        // Closed whether or not a row matched.
+        if (res != null && !res.isClosed()) {
+            res.close();
         }
         return contentModel;
     }
@@ -126,13 +126,15 @@ public class IxriliaDbHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * The id is bound as a query argument, not concatenated into the SQL.
+     * The id is bound as a query argument, not concatenated into the SQL. Returns false when no
+     * row had that id.
      */
     public boolean deleteContact (String id) {
         SQLiteDatabase db = this.getWritableDatabase();
 
+        // delete returns the number of rows removed.
         int rowId = db.delete(SongTable.TABLE_NAME, SongTable.COL_ID + " = ? ", new String[] {id});
-        if (rowId != -1) {
+        if (rowId > 0) {
             return true;
         } else {
             return false;
