@@ -30,10 +30,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SongListsTest extends ServerTestCase {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     private RecyclerView start(int menuItem) throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         if (menuItem != 0) {
             shadowOf(activity).clickMenuItem(menuItem);
         }
@@ -233,12 +235,7 @@ public class SongListsTest extends ServerTestCase {
 
     @Test
     public void aTagsSongsComeBackWhenTheAppIsRestored() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        shadowOf(activity).clickMenuItem(R.id.action_tag);
-        RecyclerView grid = list(current().getView());
-        waitUntil(() -> grid.getChildCount() > 0);
-        tap(grid, "Summer");
+        tap(start(R.id.action_tag), "Summer");
         settle();
 
         // The saved state goes through a Parcel, as when the process is ended in the background.
