@@ -110,9 +110,9 @@ public class ContentDetailActivity extends AppCompatActivity implements ISongDet
             return super.onOptionsItemSelected(item);
         }
         if (isFavorite()) {
-            ixriliaDbHelper.deleteContact(contentDetailModel.getId());
+            ixriliaDbHelper.deleteSong(contentDetailModel.getId());
             Toast.makeText(this, R.string.favorite_removed, Toast.LENGTH_SHORT).show();
-        } else if (ixriliaDbHelper.insertContact(contentDetailModel)) {
+        } else if (ixriliaDbHelper.insertSong(contentDetailModel)) {
             settingManager.addSetting(settingManager.getSetting().setFirstTime(false));
             Toast.makeText(this, R.string.favorite_added, Toast.LENGTH_SHORT).show();
         }

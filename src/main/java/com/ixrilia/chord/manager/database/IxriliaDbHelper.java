@@ -65,7 +65,7 @@ public class IxriliaDbHelper extends SQLiteOpenHelper {
      * Returns false when SQLite rejects the row. One example is an id that is already stored,
      * because insert returns -1 on a primary-key conflict.
      */
-    public boolean insertContact(ContentDetailModel contentDetailModel) {
+    public boolean insertSong(ContentDetailModel contentDetailModel) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put(SongTable.COL_ID, contentDetailModel.getId());
@@ -121,20 +121,19 @@ public class IxriliaDbHelper extends SQLiteOpenHelper {
     public int numberOfRows(){
         SQLiteDatabase db = this.getReadableDatabase();
         // queryNumEntries returns a long, which is narrowed to int here.
-        int numRows = (int) DatabaseUtils.queryNumEntries(db, SongTable.TABLE_NAME);
-        return numRows;
+        return (int) DatabaseUtils.queryNumEntries(db, SongTable.TABLE_NAME);
     }
 
     /**
      * The id is bound as a query argument, not concatenated into the SQL. Returns false when no
      * row had that id.
      */
-    public boolean deleteContact (String id) {
+    public boolean deleteSong (String id) {
         SQLiteDatabase db = this.getWritableDatabase();
 
         // delete returns the number of rows removed.
-        int rowId = db.delete(SongTable.TABLE_NAME, SongTable.COL_ID + " = ? ", new String[] {id});
-        if (rowId > 0) {
+        int deletedRows = db.delete(SongTable.TABLE_NAME, SongTable.COL_ID + " = ? ", new String[] {id});
+        if (deletedRows > 0) {
             return true;
         } else {
             return false;

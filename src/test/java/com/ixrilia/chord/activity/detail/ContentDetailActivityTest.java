@@ -136,9 +136,9 @@ public class ContentDetailActivityTest extends ServerTestCase {
             ContentDetailModel song = new ContentDetailModel();
             song.setId(String.valueOf(id));
             song.setName("Song " + id);
-            assertTrue(db.insertContact(song));
+            assertTrue(db.insertSong(song));
         }
-        assertFalse("an id is saved once", db.insertContact(db.getDataFromID("1")));
+        assertFalse("an id is saved once", db.insertSong(db.getDataFromID("1")));
         new SettingPrefImpl(RuntimeEnvironment.getApplication()).addSetting(new SettingPrefModel().setFirstTime(false));
 
         assertEquals(21, favourites(Robolectric.buildActivity(MainActivity.class).setup().get()).getAdapter().getItemCount());
