@@ -193,7 +193,7 @@ public class CategoryContentFragment extends BaseFragment implements ISongView {
     }
 
     @Override
-    public void successCateSong(MetaDataNetwork meta, CategoryListModel contentListModel) {
+    public void successCateSong(MetaDataNetwork meta, CategoryListModel readyModel) {
 
     }
 

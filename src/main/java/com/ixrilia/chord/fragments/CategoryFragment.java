@@ -123,10 +123,10 @@ public class CategoryFragment extends BaseFragment implements ISongView {
     }
 
     @Override
-    public void successCateSong(MetaDataNetwork meta, CategoryListModel contentListModel) {
+    public void successCateSong(MetaDataNetwork meta, CategoryListModel readyModel) {
         // The cache is filled before the adapter is updated, so the click handler sees the same
         // list the grid shows.
-        categoryListModel = contentListModel;
+        categoryListModel = readyModel;
         adapter.setUpdateData(categoryListModel);
 
     }

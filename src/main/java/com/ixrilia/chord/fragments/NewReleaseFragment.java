@@ -349,7 +349,7 @@ public class NewReleaseFragment extends BaseFragment implements ISongView {
     }
 
     @Override
-    public void successCateSong(MetaDataNetwork meta, CategoryListModel contentListModel) {
+    public void successCateSong(MetaDataNetwork meta, CategoryListModel readyModel) {
 
     }
 

@@ -254,7 +254,7 @@ public class PopularContentFragment extends BaseFragment implements ISongView {
     }
 
     @Override
-    public void successCateSong(MetaDataNetwork meta, CategoryListModel contentListModel) {
+    public void successCateSong(MetaDataNetwork meta, CategoryListModel readyModel) {
 
     }
 

@@ -215,7 +215,7 @@ public class TagContentFragment extends BaseFragment implements ISongView {
     }
 
     @Override
-    public void successCateSong(MetaDataNetwork meta, CategoryListModel contentListModel) {
+    public void successCateSong(MetaDataNetwork meta, CategoryListModel readyModel) {
 
     }
 

@@ -134,9 +134,9 @@ public class TagFragment extends BaseFragment implements ISongView {
     }
 
     @Override
-    public void successCateSong(MetaDataNetwork meta, CategoryListModel contentListModel) {
+    public void successCateSong(MetaDataNetwork meta, CategoryListModel readyModel) {
         // Writes the static field, so later instances reuse this list.
-        this.categoryListModel = contentListModel;
+        categoryListModel = readyModel;
 
         adapter.setUpdateData(categoryListModel);
     }
