@@ -180,7 +180,7 @@ public class ContentInteractorImpl extends BaseInteractor implements IContentInt
                 }
             }
         }));
-        Timber.e("call Tag");
+        Timber.e("call Category");
     }
 
     @Override

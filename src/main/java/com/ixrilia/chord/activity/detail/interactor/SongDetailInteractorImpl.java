@@ -67,7 +67,7 @@ public class SongDetailInteractorImpl extends BaseInteractor implements ISongDet
         }));
 
         // Logged right after subscribing, before any response arrives.
-        Timber.e("callSearchSong");
+        Timber.e("callSongDetail");
     }
 
 }
