@@ -91,7 +91,7 @@ public class CategoryContentFragment extends BaseFragment implements ISongView {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
 
-        cateRequest = (CateRequest) Parcels.unwrap(getArguments().getParcelable("CONSTACT_MODEL"));
+        cateRequest = Parcels.unwrap(getArguments().getParcelable("CONSTACT_MODEL"));
         adapter = new ContentNativeAdsAdapter(TypeActionEnum.REQUEST);
         mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setAdapter(adapter);
