@@ -9,6 +9,7 @@ import com.ixrilia.chord.networks.requests.CateRequest;
 import com.ixrilia.chord.networks.requests.RequestModel;
 import com.ixrilia.chord.networks.requests.TagRequest;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -71,7 +72,7 @@ public class ContentInteractorImpl extends BaseInteractor implements IContentInt
                 metaData = buildMetadata(readyModel.getResCode(), readyModel.getResDesc());
                 // 200 is the resCode inside the response body, not the HTTP status; for example, a
                 // body with resCode 404 goes to onContentTagFailure.
-                if (metaData.getResCode() == 200) {
+                if (metaData.getResCode() == HttpURLConnection.HTTP_OK) {
                     listener.onContentTagSuccess(metaData, readyModel);
                     Timber.e("call New Success");
                 } else {
@@ -108,7 +109,7 @@ public class ContentInteractorImpl extends BaseInteractor implements IContentInt
             @Override
             public void onNext(ContentListModel readyModel) {
                 metaData = buildMetadata(readyModel.getResCode(), readyModel.getResDesc());
-                if (metaData.getResCode() == 200) {
+                if (metaData.getResCode() == HttpURLConnection.HTTP_OK) {
                     listener.onContentPopularSuccess(metaData, readyModel);
                     Timber.e("call Popular Success");
                 } else {
@@ -142,7 +143,7 @@ public class ContentInteractorImpl extends BaseInteractor implements IContentInt
             @Override
             public void onNext(CategoryListModel readyModel) {
                 metaData = buildMetadata(readyModel.getResCode(), readyModel.getResDesc());
-                if (metaData.getResCode() == 200) {
+                if (metaData.getResCode() == HttpURLConnection.HTTP_OK) {
                     listener.onTagSuccess(metaData, readyModel);
                 } else {
                     listener.onTagFailure(metaData);
@@ -173,7 +174,7 @@ public class ContentInteractorImpl extends BaseInteractor implements IContentInt
             @Override
             public void onNext(CategoryListModel readyModel) {
                 metaData = buildMetadata(readyModel.getResCode(), readyModel.getResDesc());
-                if (metaData.getResCode() == 200) {
+                if (metaData.getResCode() == HttpURLConnection.HTTP_OK) {
                     listener.onCategorySuccess(metaData, readyModel);
                 } else {
                     listener.onCategoryFailure(metaData);
@@ -207,7 +208,7 @@ public class ContentInteractorImpl extends BaseInteractor implements IContentInt
             @Override
             public void onNext(ContentListModel readyModel) {
                 metaData = buildMetadata(readyModel.getResCode(), readyModel.getResDesc());
-                if (metaData.getResCode() == 200) {
+                if (metaData.getResCode() == HttpURLConnection.HTTP_OK) {
                     listener.onContentCateSuccess(metaData, readyModel);
                     Timber.e("call New Success");
                 } else {

@@ -6,6 +6,7 @@ import com.ixrilia.chord.networks.MetaDataNetwork;
 import com.ixrilia.chord.networks.ServiceAPI;
 import com.ixrilia.chord.networks.requests.SearchSongRequest;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -49,7 +50,7 @@ public class SearchInteractorImpl extends BaseInteractor implements ISearchInter
             @Override
             public void onNext(ContentListModel readyModel) {
                 metaData = buildMetadata(readyModel.getResCode(), readyModel.getResDesc());
-                if (metaData.getResCode() == 200) {
+                if (metaData.getResCode() == HttpURLConnection.HTTP_OK) {
                     listener.onSearchSuccess(metaData, readyModel);
                 } else {
                     listener.onSearchFailure(metaData);
